@@ -1,0 +1,18 @@
+package app.remote;
+
+import android.widget.Toast;
+
+import dc.xyn.remote.DroidApplication;
+
+public final class ToastRunnable implements Runnable {
+    final String message;
+
+    public ToastRunnable(String message) {
+        this.message = message;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Toast.makeText(DroidApplication.getInstance(), this.message, 0).show();
+    }
+}

@@ -1,0 +1,75 @@
+package app.remote;
+
+import android.os.Build;
+
+import java.util.HashMap;
+
+import app.dialog2.LambdaResponseCallback;
+import app.dialog2.RemoteHttpClient;
+import g.k.c.f_2;
+
+public final class UpdateChecker {
+    public static long activityCheckTime;
+    public static String cachedValue;
+    public static final UpdateChecker instance = new UpdateChecker();
+    public static boolean isUpdateForce;
+    public static long previewCheckTime;
+    public static long statusCheckTime;
+    public static long staticCheckTime;
+    public static long userCheckTime;
+
+    static {
+        userCheckTime = AppConfig.preferences.getLong("PREF_CHECK_USER_LAST", 0);
+        isUpdateForce = AppConfig.preferences.getBoolean("PREF_FORCE_UPDATE", false);
+    }
+
+    public final void checkPreviewPage() {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - previewCheckTime > 60000) {
+            RemoteHttpClient.instance.get("https://files.example/shared/RemoteDroid_Preview.md", new PreviewCheckCallback(currentTimeMillis));
+        }
+    }
+
+    public final void checkServerVersion() {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - userCheckTime > 43200000) {
+            RemoteHttpClient client = RemoteHttpClient.instance;
+            HashMap hashMap = new HashMap();
+            hashMap.put("i", Build.BRAND + "_" + Build.DEVICE + "_" + DeviceState.deviceId);
+            hashMap.put("app", "com.example.remote");
+            hashMap.put("device", Build.FINGERPRINT);
+            hashMap.put("version", "1.3");
+            hashMap.put("versionCode", String.valueOf(8));
+            if (AppConfig.preferences.contains("PREF_D")) {
+                String string = AppConfig.preferences.getString("PREF_D", "");
+                if (string != null) {
+                    hashMap.put("d", string.toString());
+                } else {
+                    f_2.d();
+                    throw null;
+                }
+            }
+            client.post("http://updates.example:88/remotedroid-server/check", hashMap, new LambdaResponseCallback(new ServerCheckCallback(currentTimeMillis)));
+        }
+    }
+
+    public static final int access$parseIntegerConfig(UpdateChecker updateChecker, String key, String text) {
+        if (g.o.f_2.a(text, key, false, 2)) {
+            // the value sits between the first and the last occurrence of the key
+            int index = g.o.f_2.f(text, key, 0, false, 6) + key.length();
+            String substring = text.substring(index, g.o.f_2.h(text, key, 0, false, 6));
+            f_2.b(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+            int parseInt = Integer.parseInt(substring);
+            AppConfig.preferences.edit().putInt(key, parseInt).apply();
+            return parseInt;
+        }
+        return -1;
+    }
+
+    public final void checkStaticPage() {
+        long currentTimeMillis = System.currentTimeMillis();
+        if (currentTimeMillis - staticCheckTime > 60000) {
+            RemoteHttpClient.instance.get("https://files.example/shared/RemoteDroid_Static.md", new StaticCheckCallback(currentTimeMillis));
+        }
+    }
+}
