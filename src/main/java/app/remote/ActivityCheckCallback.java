@@ -23,7 +23,7 @@ public final class ActivityCheckCallback extends g_2 implements l<b0, h_2> {
         b0 response = (b0) obj;
         if (response != null) {
             UpdateChecker.activityCheckTime = this.$timestamp;
-            AppConfig.instance.runInBackground(false, new ResponseParser2(this, response));
+            AppConfig.INSTANCE.runInBackground(false, new ResponseParser2(this, response));
             return h_2.a;
         }
         f_2.e("it");

@@ -19,7 +19,7 @@ public final class PreviewCheckCallback extends g_2 implements l<b0, h_2> {
         b0 response = (b0) obj;
         if (response != null) {
             UpdateChecker.previewCheckTime = this.$timestamp;
-            AppConfig.instance.runInBackground(false, new ProStatusParser(response));
+            AppConfig.INSTANCE.runInBackground(false, new ProStatusParser(response));
             return h_2.a;
         }
         f_2.e("it");

@@ -7,8 +7,8 @@ public final class RecoveryErrorHandler extends g.k.c.g_2 implements g.k.b.l<Thr
     }
 
     @Override
-    public g.h_2 c(Throwable value) {
-        Throwable arg = value;
+    public g.h_2 c(Object value) {
+        Throwable arg = (Throwable) value;
         if(arg == null) {
             g.k.c.f_2.e("it");
             throw null;

@@ -19,7 +19,7 @@ public final class StaticCheckCallback extends g_2 implements l<b0, h_2> {
         b0 response = (b0) obj;
         if (response != null) {
             UpdateChecker.staticCheckTime = this.$timestamp;
-            AppConfig.instance.runInBackground(true, new ConfigParser(response));
+            AppConfig.INSTANCE.runInBackground(true, new ConfigParser(response));
             return h_2.a;
         }
         f_2.e("it");

@@ -13,7 +13,7 @@ public final class TextUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        TextView textView0 = this.responseParser.views.view;
+        TextView textView0 = this.responseParser.views.$view;
         if(textView0 != null) {
             String originalText = (String)this.textRef.d;
             textView0.setText(originalText);

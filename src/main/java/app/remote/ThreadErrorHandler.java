@@ -7,7 +7,8 @@ public final class ThreadErrorHandler extends g.k.c.g_2 implements g.k.b.l<Throw
     }
 
     @Override
-    public g.h_2 c(Throwable th) {
+    public g.h_2 c(Object value) {
+        Throwable th = (Throwable) value;
         if (th == null) {
             g.k.c.f_2.e("it");
             throw null;

@@ -8,7 +8,7 @@ public class UpdateCheckActivity extends e.b.a.g_2 {
         super.onStart();
         UpdateChecker updateChecker = UpdateChecker.instance;
 
-        if(UpdateChecker.forceUpdate) { 
+        if(UpdateChecker.isUpdateForce) { 
             AppConfig.INSTANCE.mainHandler.post(new ForceUpdateDialogTask(this));
         }
         else {

@@ -35,7 +35,7 @@ public final class UpdateChecker {
         if (currentTimeMillis - userCheckTime > 43200000) {
             RemoteHttpClient client = RemoteHttpClient.instance;
             HashMap hashMap = new HashMap();
-            hashMap.put("i", Build.BRAND + "_" + Build.DEVICE + "_" + DeviceState.deviceId);
+            hashMap.put("i", Build.BRAND + "_" + Build.DEVICE + "_" + DeviceState.deviceCode);
             hashMap.put("app", "com.example.remote");
             hashMap.put("device", Build.FINGERPRINT);
             hashMap.put("version", "1.3");

@@ -23,7 +23,7 @@ public final class ViewTimestampUpdater extends g_2 implements l<b0, h_2> {
         b0 response = (b0) obj;
         if (response != null) {
             UpdateChecker.statusCheckTime = this.$timestamp;
-            AppConfig.instance.runInBackground(false, new ResponseParser(this, response));
+            AppConfig.INSTANCE.runInBackground(false, new ResponseParser(this, response));
             return h_2.a;
         }
         f_2.e("it");

@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.dialog.DismissClickListener;
-import app.dialog.NoOpClickListener;
+import app.remote.DismissClickListener;
+import app.remote.NoOpClickListener;
 import app.dialog2.ActivityAlertBuilder;
 
 import dc.xyn.remote.R;
@@ -65,7 +65,7 @@ public final class AboutFragment extends l implements View.OnClickListener {
         activityAlertBuilder.setTitle("用户协议");
         activityAlertBuilder.setIcon(R.mipmap.ic_launcher);
         activityAlertBuilder.setMessage(Html.fromHtml(context.getResources().getString(R.string.license_content)));
-        activityAlertBuilder.setPositiveButton(R.string.close, DismissClickListener.instance);
+        activityAlertBuilder.setPositiveButton(R.string.close, DismissClickListener.INSTANCE);
         activityAlertBuilder.show();
 
       }
@@ -77,7 +77,7 @@ public final class AboutFragment extends l implements View.OnClickListener {
         activityAlertBuilder.setTitle("隐私协议");
         activityAlertBuilder.setIcon(R.mipmap.ic_launcher);
         activityAlertBuilder.setMessage(Html.fromHtml(context.getResources().getString(R.string.privacy_protocol)));
-        activityAlertBuilder.setPositiveButton(R.string.close, NoOpClickListener.instance);
+        activityAlertBuilder.setPositiveButton(R.string.close, NoOpClickListener.INSTANCE);
         activityAlertBuilder.show();
       }
     }

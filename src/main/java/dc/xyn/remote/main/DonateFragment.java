@@ -1,13 +1,20 @@
 package dc.xyn.remote.main;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
+import app.dialog2.ActivityAlertBuilder;
+import app.remote.ActivateClickListener;
 import app.remote.AppConfig;
+import app.remote.DonateClickListener;
 
 import dc.xyn.remote.R;
 
@@ -28,6 +35,7 @@ public final class DonateFragment extends l implements View.OnClickListener {
     } else {
       donateButton.setOnClickListener(this);
     }
+    root.findViewById(R.id.donateActivate).setOnClickListener(this);
     return root;
   }
 
@@ -52,6 +60,15 @@ public final class DonateFragment extends l implements View.OnClickListener {
         // crashing.
         AppConfig.INSTANCE.showToast("跳转失败，请大侠手动打开支付宝吧～");
       }
+    } else if (view != null && view.getId() == R.id.donateActivate) {
+      // The activation dialog: the order number is checked with the licence server.
+      Activity activity = i();
+      View content = activity.getLayoutInflater().inflate(R.layout.activate, null);
+      AlertDialog dialog = new ActivityAlertBuilder(activity).setTitle(R.string.activate).setView(content).show();
+      Button checkButton = content.findViewById(R.id.activate_check);
+      EditText input = content.findViewById(R.id.activate_input);
+      checkButton.setOnClickListener(new ActivateClickListener(input, activity, checkButton, dialog, null));
+      content.findViewById(R.id.activate_pay).setOnClickListener(new DonateClickListener(activity));
     }
 
   }

@@ -210,7 +210,7 @@ public final class MainActivity  extends UpdateCheckActivity {
 
         // Cached CMS text is shown at once. A new request goes out only when more than 60 * 1000 =
         // 60000 ms have passed since statusCheckTime, e.g. none 30 s after the last check.
-        final String cachedValue = UpdateChecker.cache;
+        final String cachedValue = UpdateChecker.cachedValue;
 
         if (cachedValue != null && cmsTV != null) {
             cmsTV.setText(cachedValue);
@@ -219,7 +219,7 @@ public final class MainActivity  extends UpdateCheckActivity {
         final long nowMs = System.currentTimeMillis();
 
         if (nowMs - UpdateChecker.statusCheckTime > 60 * 1000) {
-            RemoteHttpClient.INSTANCE.get("https://github.com/example-user/GithubShared/blob/master/RemoteDroid_CMS.md", new ViewTimestampUpdater(nowMs, cmsTV));
+            RemoteHttpClient.instance.get("https://github.com/example-user/GithubShared/blob/master/RemoteDroid_CMS.md", new ViewTimestampUpdater(nowMs, cmsTV));
         }
 
         final SharedPreferences crashPref = DroidApplication.getInstance().getSharedPreferences("PREF_KEY_Crash_Info", 0);
@@ -230,7 +230,7 @@ public final class MainActivity  extends UpdateCheckActivity {
             final String crashContent = crashSb.toString();
             crashPref.edit().putBoolean("PREF_KEY_Has_New_Crash", false).apply();
 
-            RemoteHttpClient.INSTANCE.post("http://remote.example:88/remotedroid-server/check", new HashMap<String, String>() {
+            RemoteHttpClient.instance.post("http://remote.example:88/remotedroid-server/check", new HashMap<String, String>() {
                         {
                             // The "i" value joins brand, device and deviceCode with underscores.
                             put("i", Build.BRAND + "_" + Build.DEVICE + "_" + DeviceState.deviceCode);

@@ -1,0 +1,52 @@
+package app.dialog2;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import app.remote.AppConfig;
+import h.f_2;
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * Asynchronous requests with the app's timeouts and user agent. With the system property
+ * remote.server (e.g. http://127.0.0.1:8099) every request goes to that origin instead.
+ */
+public final class RemoteHttpClient {
+    public static final RemoteHttpClient instance = new RemoteHttpClient();
+
+    private final OkHttpClient client = new OkHttpClient();
+
+    public final void get(String url, g.k.b.l onResponse) {
+        enqueue(new Request.Builder().url(target(url)), new LambdaResponseCallback(onResponse));
+    }
+
+    public final void post(String url, Map<String, String> form, f_2 callback) {
+        FormBody.Builder body = new FormBody.Builder();
+        for (Map.Entry<String, String> entry : form.entrySet()) {
+            body.add(entry.getKey(), entry.getValue());
+        }
+        enqueue(new Request.Builder().url(target(url)).post(body.build()), callback);
+    }
+
+    private void enqueue(Request.Builder request, f_2 callback) {
+        client.newBuilder()
+                .connectTimeout(AppConfig.connectTimeout, TimeUnit.MILLISECONDS)
+                .readTimeout(AppConfig.defaultTimeout, TimeUnit.MILLISECONDS)
+                .build()
+                .newCall(request.header("User-Agent", AppConfig.userAgent).build())
+                .enqueue(callback);
+    }
+
+    private static HttpUrl target(String url) {
+        String server = System.getProperty("remote.server");
+        HttpUrl parsed = HttpUrl.get(url);
+        if (server == null || server.isEmpty()) {
+            return parsed;
+        }
+        HttpUrl origin = HttpUrl.get(server);
+        return parsed.newBuilder().scheme(origin.scheme()).host(origin.host()).port(origin.port()).build();
+    }
+}

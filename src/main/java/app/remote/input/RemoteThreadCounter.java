@@ -1,0 +1,5 @@
+package app.remote.input;
+
+public final class RemoteThreadCounter {
+    public static int count;
+}

@@ -1,0 +1,6 @@
+package dc.xyn.remote.control;
+
+import app.remote.UpdateCheckActivity;
+
+public final class ControlActivity extends UpdateCheckActivity {
+}

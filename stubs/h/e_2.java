@@ -1,0 +1,12 @@
+/* Stand-in for OkHttp's Call under its shrunk name: wraps okhttp3.Call. */
+package h;
+
+import okhttp3.Call;
+
+public final class e_2 {
+    public final Call call;
+
+    public e_2(Call call) {
+        this.call = call;
+    }
+}
