@@ -4,11 +4,9 @@ package h;
 import okhttp3.Response;
 
 public final class b0 {
-    public final Response response;
     public final d0 j;
 
     public b0(Response response) {
-        this.response = response;
         this.j = response.body() == null ? null : new d0(response.body());
     }
 }

@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Starts the app as Android does from the launcher (DroidApplication, then MainActivity), lets it
- * run a few seconds so that its page requests come back, prints what the screen shows and writes
+ * run a few seconds so that its page requests come back, prints what the screen shows (the settings
+ * screen on a first start), goes back to Home as a user would, prints it and writes
  * target/screen.png (and target/dialog.png when a dialog is up). Not part of the test run:
  * mvn -q test -Dtest=StartApp -Dremote.server=http://127.0.0.1:8099
  */
@@ -38,11 +39,14 @@ public class StartApp {
     public void start() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("dc.xyn.remote");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        System.out.println("== first screen");
+        print(activity.getWindow().getDecorView());
+        activity.onBackPressed();
         for (int i = 0; i < 30; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        System.out.println("== screen: " + activity.getTitle());
+        System.out.println("== after back");
         print(activity.getWindow().getDecorView());
         System.out.println("== drawer header");
         print(activity.navView.getChildAt(0));

@@ -31,7 +31,7 @@ public class NavigationView extends LinearLayout {
             row.setText(item.getTitle());
             row.setTextSize(16);
             row.setTextColor(0xDE000000);
-            row.setPadding(48, 36, 48, 36);
+            row.setPadding(48, 24, 48, 24);
             row.setOnClickListener(view -> {
                 if (listener != null) {
                     listener.a(item);
