@@ -75,8 +75,7 @@ public class NavController {
             return false;
         }
         hide();
-        destinations.remove(destinations.size() - 1);
-        fragments.remove(fragments.size() - 1);
+        pop();
         show();
         return true;
     }
@@ -86,8 +85,7 @@ public class NavController {
         j_2 destination = find(id);
         hide();
         while (destinations.size() > 1) {
-            destinations.remove(destinations.size() - 1);
-            fragments.remove(fragments.size() - 1);
+            pop();
         }
         if (destinations.get(0).f_4 != destination.f_4) {
             add(destination);
@@ -128,6 +126,11 @@ public class NavController {
             throw new IllegalStateException("Cannot create fragment " + destination.className, e);
         }
         destinations.add(destination);
+    }
+
+    private void pop() {
+        destinations.remove(destinations.size() - 1);
+        fragments.remove(fragments.size() - 1);
     }
 
     private void hide() {
