@@ -117,11 +117,10 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
                     dir.mkdirs();
                 }
 
-                FileOutputStream fos = new FileOutputStream(new File(AppConfig.crashLogDir + fileName));
+                try (FileOutputStream fos = new FileOutputStream(new File(AppConfig.crashLogDir + fileName))) {
 
-                fos.write(report.getBytes());
-
-                fos.close();
+                    fos.write(report.getBytes());
+                }
             } catch (Exception e) {
                 fileName = "Only Saved to Preferences";
             }

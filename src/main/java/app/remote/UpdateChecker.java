@@ -49,7 +49,7 @@ public final class UpdateChecker {
                     throw null;
                 }
             }
-            client.post("http://updates.example:88/remotedroid-server/check", hashMap, new LambdaResponseCallback(new ServerCheckCallback(currentTimeMillis)));
+            client.post("https://updates.example:88/remotedroid-server/check", hashMap, new LambdaResponseCallback(new ServerCheckCallback(currentTimeMillis)));
         }
     }
 

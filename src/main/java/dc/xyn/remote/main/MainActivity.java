@@ -230,7 +230,7 @@ public final class MainActivity  extends UpdateCheckActivity {
             final String crashContent = crashSb.toString();
             crashPref.edit().putBoolean("PREF_KEY_Has_New_Crash", false).apply();
 
-            RemoteHttpClient.instance.post("http://remote.example:88/remotedroid-server/check", new HashMap<String, String>() {
+            RemoteHttpClient.instance.post("https://remote.example:88/remotedroid-server/check", new HashMap<String, String>() {
                         {
                             // The "i" value joins brand, device and deviceCode with underscores.
                             put("i", Build.BRAND + "_" + Build.DEVICE + "_" + DeviceState.deviceCode);
