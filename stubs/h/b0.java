@@ -1,4 +1,5 @@
-/* Stand-in for OkHttp's Response under its shrunk name: wraps okhttp3.Response; j is its body. */
+/* Stand-in for OkHttp's Response under its shrunk name: wraps okhttp3.Response; j is its body.
+ * Kept for the activation check (ActivateClickListener), which keeps its given form; the rest calls okhttp3. */
 package h;
 
 import okhttp3.Response;

@@ -1,4 +1,5 @@
-/* Stand-in for OkHttp's ResponseBody under its shrunk name: wraps okhttp3.ResponseBody. */
+/* Stand-in for OkHttp's ResponseBody under its shrunk name: wraps okhttp3.ResponseBody.
+ * Kept for the activation check (ActivateClickListener), which keeps its given form; the rest calls okhttp3. */
 package h;
 
 import java.io.IOException;

@@ -1,4 +1,5 @@
-/* Stand-in for OkHttp's Callback under its shrunk name: a is onResponse, b is onFailure. */
+/* Stand-in for OkHttp's Callback under its shrunk name: a is onResponse, b is onFailure.
+ * Kept for the activation check (ActivateClickListener), which keeps its given form; the rest calls okhttp3. */
 package h;
 
 import java.io.IOException;

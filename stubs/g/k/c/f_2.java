@@ -1,4 +1,5 @@
-/* Stand-in for Kotlin's runtime: kotlin.jvm.internal.Intrinsics, the null checks compiled Kotlin calls. */
+/* Stand-in for Kotlin's runtime: kotlin.jvm.internal.Intrinsics, the null checks compiled Kotlin calls.
+ * The activation check and DeviceState keep their given form, and the other classes their null checks, on it. */
 package g.k.c;
 
 public final class f_2 {

@@ -1,14 +1,16 @@
 package app.dialog;
 
-public final class ConditionCheck implements e.p.t.c.b {
-    public final g.k.b.a condition;
+import kotlin.jvm.functions.Function0;
 
-    public ConditionCheck(g.k.b.a condition) {
+public final class ConditionCheck implements e.p.t.c.b {
+    public final Function0<Boolean> condition;
+
+    public ConditionCheck(Function0<Boolean> condition) {
         this.condition = condition;
     }
 
     @Override
     public final boolean a() {
-        return (Boolean) this.condition.invoke();
+        return this.condition.invoke();
     }
 }

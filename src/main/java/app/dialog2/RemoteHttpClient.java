@@ -1,14 +1,18 @@
 package app.dialog2;
 
-import java.util.Map;
-import java.util.concurrent.TimeUnit;
-
 import app.remote.AppConfig;
-import h.f_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.Response;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Asynchronous requests with the app's timeouts and user agent. With the system property
@@ -19,11 +23,11 @@ public final class RemoteHttpClient {
 
     private final OkHttpClient client = new OkHttpClient();
 
-    public final void get(String url, g.k.b.l onResponse) {
+    public final void get(String url, Function1<Response, Unit> onResponse) {
         enqueue(new Request.Builder().url(target(url)), new LambdaResponseCallback(onResponse));
     }
 
-    public final void post(String url, Map<String, String> form, f_2 callback) {
+    public final void post(String url, Map<String, String> form, Callback callback) {
         FormBody.Builder body = new FormBody.Builder();
         for (Map.Entry<String, String> entry : form.entrySet()) {
             body.add(entry.getKey(), entry.getValue());
@@ -31,7 +35,7 @@ public final class RemoteHttpClient {
         enqueue(new Request.Builder().url(target(url)).post(body.build()), callback);
     }
 
-    private void enqueue(Request.Builder request, f_2 callback) {
+    private void enqueue(Request.Builder request, Callback callback) {
         client.newBuilder()
                 .connectTimeout(AppConfig.connectTimeout, TimeUnit.MILLISECONDS)
                 .readTimeout(AppConfig.defaultTimeout, TimeUnit.MILLISECONDS)

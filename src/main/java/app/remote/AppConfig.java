@@ -12,6 +12,9 @@ import app.remote.input.RemoteThreadCounter;
 
 import dc.xyn.remote.DroidApplication;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import java.io.File;
 import java.util.Arrays;
 
@@ -85,7 +88,7 @@ public final class AppConfig {
         return string2;
     }
 
-    public final void runInBackground(boolean background, g.k.b.a<g.h_2> block) {
+    public final void runInBackground(boolean background, Function0<Unit> block) {
         if (block != null) {
             new Thread(new BlockRunnable(block, background)).start();
             return;

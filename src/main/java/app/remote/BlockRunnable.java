@@ -1,9 +1,12 @@
 package app.remote;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class BlockRunnable implements Runnable {
     final boolean background;
-    final g.k.b.a block;
-    public BlockRunnable(g.k.b.a aBlock, boolean background) {
+    final Function0<Unit> block;
+    public BlockRunnable(Function0<Unit> aBlock, boolean background) {
         this.block = aBlock;
         this.background = background;
     }

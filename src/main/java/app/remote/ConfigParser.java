@@ -1,34 +1,42 @@
 package app.remote;
 
-import g.h_2;
-import g.k.b.a;
 import g.k.c.f_2;
-import g.k.c.g_2;
-import h.b0;
-import h.d0;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public final class ConfigParser extends g_2 implements a<h_2> {
-    public final b0 $response;
+public final class ConfigParser extends Lambda<Unit> implements Function0<Unit> {
+    public final Response $response;
 
-    public ConfigParser(b0 response) {
+    public ConfigParser(Response response) {
         super(0);
         this.$response = response;
     }
 
     @Override
-    public Object invoke() {
-        d0 responseBody = this.$response.j;
+    public Unit invoke() {
+        ResponseBody responseBody = this.$response.body();
         if (responseBody != null) {
-            String content = responseBody.y();
+            String content;
+            try {
+                content = responseBody.string();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
             f_2.b(content, "res");
-            int index = g.o.f_2.f(content, "REMOTEDROID_CONTENT=", 0, false, 6);
+            int index = content.indexOf("REMOTEDROID_CONTENT=");
             if (index != -1) {
                 String substring = content.substring(index + 20);
                 f_2.b(substring, "(this as java.lang.String).substring(startIndex)");
-                String substring2 = substring.substring(0, g.o.f_2.f(substring, "</p>", 0, false, 6));
+                String substring2 = substring.substring(0, substring.indexOf("</p>"));
                 f_2.b(substring2, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                 String str = substring2;
-                if (!g.o.f_2.g(str)) {
+                if (!StringsKt.isBlank(str)) {
                     UpdateChecker.access$parseIntegerConfig(UpdateChecker.instance, "PRO_PRICE", str);
                     int connectTimeout = UpdateChecker.access$parseIntegerConfig(UpdateChecker.instance, "ConnectTimeout", str);
                     if (connectTimeout != -1) {
@@ -58,13 +66,13 @@ public final class ConfigParser extends g_2 implements a<h_2> {
                     if (maxWidth != -1) {
                         AppConfig.screenshotMaxWidth = maxWidth;
                     }
-                    d0 responseBody2 = this.$response.j;
+                    ResponseBody responseBody2 = this.$response.body();
                     if (responseBody2 != null) {
                         responseBody2.close();
                     }
                 }
             }
-            return h_2.a;
+            return Unit.INSTANCE;
         }
         f_2.d();
         throw null;

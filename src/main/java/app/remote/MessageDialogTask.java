@@ -1,13 +1,13 @@
 package app.remote;
 
 import app.dialog2.ActivityAlertBuilder;
-import g.k.c.k;
+import kotlin.jvm.internal.Ref;
 
 public final class MessageDialogTask implements Runnable {
     public final ResponseParser2 host;
-    public final k message;
+    public final Ref.ObjectRef<String> message;
 
-    public MessageDialogTask(ResponseParser2 parser, k messageRef) {
+    public MessageDialogTask(ResponseParser2 parser, Ref.ObjectRef<String> messageRef) {
         this.host = parser;
         this.message = messageRef;
     }
@@ -15,7 +15,7 @@ public final class MessageDialogTask implements Runnable {
     @Override
     public final void run() {
         if (!this.host.owner.activity.isDestroyed() && !this.host.owner.activity.isFinishing()) {
-            new ActivityAlertBuilder(this.host.owner.activity).setTitle("提示").setMessage((String) this.message.d).setIcon(R.drawable.body_icon).setPositiveButton(R.string.done, NoOpClickListener.INSTANCE).show();
+            new ActivityAlertBuilder(this.host.owner.activity).setTitle("提示").setMessage(this.message.element).setIcon(R.drawable.body_icon).setPositiveButton(R.string.done, NoOpClickListener.INSTANCE).show();
         }
     }
 }

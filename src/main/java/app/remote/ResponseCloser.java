@@ -1,13 +1,13 @@
 package app.remote;
 
-import g.h_2;
-import g.k.b.l;
 import g.k.c.f_2;
-import g.k.c.g_2;
-import h.b0;
-import h.d0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public final class ResponseCloser extends g_2 implements l<b0, h_2> {
+public final class ResponseCloser extends Lambda<Unit> implements Function1<Response, Unit> {
     public static final ResponseCloser INSTANCE = new ResponseCloser();
 
     public ResponseCloser() {
@@ -15,14 +15,13 @@ public final class ResponseCloser extends g_2 implements l<b0, h_2> {
     }
 
     @Override
-    public Object c(Object obj) {
-        b0 response = (b0) obj;
+    public Unit invoke(Response response) {
         if (response != null) {
-            d0 responseBody = response.j;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
                 responseBody.close();
             }
-            return h_2.a;
+            return Unit.INSTANCE;
         }
         f_2.e("it");
         throw null;

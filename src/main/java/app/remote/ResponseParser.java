@@ -1,13 +1,20 @@
 package app.remote;
 
-import h.b0;
-import h.d0;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public final class ResponseParser extends g.k.c.g_2 implements g.k.b.a<g.h_2> {
+public final class ResponseParser extends Lambda<Unit> implements Function0<Unit> {
     public final ViewTimestampUpdater views;
-    public final b0 response;
+    public final Response response;
 
-    public ResponseParser(ViewTimestampUpdater viewTimestampUpdater, b0 response) {
+    public ResponseParser(ViewTimestampUpdater viewTimestampUpdater, Response response) {
 
         super(0);
 
@@ -17,43 +24,48 @@ public final class ResponseParser extends g.k.c.g_2 implements g.k.b.a<g.h_2> {
     }
 
     @Override
-    public final g.h_2 invoke() {
-        d0 body = this.response.j;
+    public final Unit invoke() {
+        ResponseBody body = this.response.body();
         if (body == null) {
             g.k.c.f_2.d();
             throw null;
         }
-        String res = body.y();
+        String res;
+        try {
+            res = body.string();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
 
         g.k.c.f_2.b(res, "res");
 
-        int target = g.o.f_2.f(res, "REMOTEDROID_CONTENT=", 0, false, 6);
+        int target = res.indexOf("REMOTEDROID_CONTENT=");
         
 
         if (target != -1) {
-            g.k.c.k result = new g.k.c.k<>();
+            Ref.ObjectRef<String> result = new Ref.ObjectRef<>();
             // skip the 20 characters of the marker
             String textChunk = res.substring(target + 20);
             g.k.c.f_2.b(textChunk, "(this as java.lang.String).substring(startIndex)");
-            result.d = textChunk;
-            String parsed = textChunk.substring(0, g.o.f_2.f(textChunk, "</p>", 0, false, 6));
+            result.element = textChunk;
+            String parsed = textChunk.substring(0, textChunk.indexOf("</p>"));
             g.k.c.f_2.b(parsed, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
-            result.d = parsed;
+            result.element = parsed;
 
-            String cleaned = g.o.f_2.n(parsed, "--", "\n", false, 4);
-            result.d = cleaned;
+            String cleaned = parsed.replace("--", "\n");
+            result.element = cleaned;
             UpdateChecker updateChecker = UpdateChecker.instance;
 
             UpdateChecker.cachedValue = cleaned;
 
-            if(!g.o.f_2.g(cleaned)) {
+            if(!StringsKt.isBlank(cleaned)) {
                 AppConfig.mainHandler.post(new TextUpdateRunnable(this, result));
             }
-            d0 body2 = this.response.j;
+            ResponseBody body2 = this.response.body();
             if (body2 != null) {
                 body2.close();
             }
         }
-        return g.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.remote;
 
 import android.content.SharedPreferences;
 
-import g.h_2;
-import g.k.b.l;
 import g.k.c.f_2;
-import g.k.c.g_2;
-import h.b0;
-import h.d0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public final class ServerCheckCallback extends g_2 implements l<b0, h_2> {
+public final class ServerCheckCallback extends Lambda<Unit> implements Function1<Response, Unit> {
     public final long $timestamp;
 
     public ServerCheckCallback(long timestamp) {
@@ -18,17 +18,16 @@ public final class ServerCheckCallback extends g_2 implements l<b0, h_2> {
     }
 
     @Override
-    public Object c(Object obj) {
-        b0 response = (b0) obj;
+    public Unit invoke(Response response) {
         if (response != null) {
             UpdateChecker.userCheckTime = this.$timestamp;
             SharedPreferences.Editor edit = AppConfig.preferences.edit();
             edit.putLong("PREF_CHECK_USER_LAST", UpdateChecker.userCheckTime).apply();
-            d0 responseBody = response.j;
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
                 responseBody.close();
             }
-            return h_2.a;
+            return Unit.INSTANCE;
         }
         f_2.e("it");
         throw null;

@@ -2,11 +2,13 @@ package app.remote;
 
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Ref;
+
 public final class TextUpdateRunnable implements Runnable {
-    final g.k.c.k textRef;
+    final Ref.ObjectRef<String> textRef;
     final ResponseParser responseParser;
 
-    public TextUpdateRunnable(ResponseParser responseParser, g.k.c.k textRef) {
+    public TextUpdateRunnable(ResponseParser responseParser, Ref.ObjectRef<String> textRef) {
         this.responseParser = responseParser;
         this.textRef = textRef;
     }
@@ -15,7 +17,7 @@ public final class TextUpdateRunnable implements Runnable {
     public final void run() {
         TextView textView0 = this.responseParser.views.$view;
         if(textView0 != null) {
-            String originalText = (String)this.textRef.d;
+            String originalText = this.textRef.element;
             textView0.setText(originalText);
         }
     }

@@ -1,19 +1,22 @@
 package app.remote;
 
-public final class ThreadErrorHandler extends g.k.c.g_2 implements g.k.b.l<Throwable, g.h_2> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ThreadErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
     public static final ThreadErrorHandler INSTANCE = new ThreadErrorHandler();
     public ThreadErrorHandler() {
         super(1);
     }
 
     @Override
-    public g.h_2 c(Object value) {
-        Throwable th = (Throwable) value;
+    public Unit invoke(Throwable th) {
         if (th == null) {
             g.k.c.f_2.e("it");
             throw null;
         }
         AppConfig.mainHandler.post(HandlerThreadStarter.INSTANCE);
-        return g.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -54,10 +54,10 @@ public final class UpdateChecker {
     }
 
     public static final int access$parseIntegerConfig(UpdateChecker updateChecker, String key, String text) {
-        if (g.o.f_2.a(text, key, false, 2)) {
+        if (text.contains(key)) {
             // the value sits between the first and the last occurrence of the key
-            int index = g.o.f_2.f(text, key, 0, false, 6) + key.length();
-            String substring = text.substring(index, g.o.f_2.h(text, key, 0, false, 6));
+            int index = text.indexOf(key) + key.length();
+            String substring = text.substring(index, text.lastIndexOf(key));
             f_2.b(substring, "(this as java.lang.Strin…ing(startIndex, endIndex)");
             int parseInt = Integer.parseInt(substring);
             AppConfig.preferences.edit().putInt(key, parseInt).apply();

@@ -2,13 +2,13 @@ package app.remote;
 
 import android.widget.TextView;
 
-import g.h_2;
-import g.k.b.l;
 import g.k.c.f_2;
-import g.k.c.g_2;
-import h.b0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.Response;
 
-public final class ViewTimestampUpdater extends g_2 implements l<b0, h_2> {
+public final class ViewTimestampUpdater extends Lambda<Unit> implements Function1<Response, Unit> {
     public final long $timestamp;
     public final TextView $view;
 
@@ -19,12 +19,11 @@ public final class ViewTimestampUpdater extends g_2 implements l<b0, h_2> {
     }
 
     @Override
-    public Object c(Object obj) {
-        b0 response = (b0) obj;
+    public Unit invoke(Response response) {
         if (response != null) {
             UpdateChecker.statusCheckTime = this.$timestamp;
             AppConfig.INSTANCE.runInBackground(false, new ResponseParser(this, response));
-            return h_2.a;
+            return Unit.INSTANCE;
         }
         f_2.e("it");
         throw null;

@@ -1,14 +1,17 @@
 package app.remote.input;
 
-public final class ExceptionForwarder implements Thread.UncaughtExceptionHandler {
-    public final g.k.b.l handler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public ExceptionForwarder(g.k.b.l handler) {
+public final class ExceptionForwarder implements Thread.UncaughtExceptionHandler {
+    public final Function1<Throwable, Unit> handler;
+
+    public ExceptionForwarder(Function1<Throwable, Unit> handler) {
         this.handler = handler;
     }
 
     @Override
     public final void uncaughtException(Thread thread, Throwable ex) {
-        this.handler.c(ex);
+        this.handler.invoke(ex);
     }
 }

@@ -113,7 +113,7 @@ public class CrashTest extends AppTest {
         AtomicReference<Thread> ran = new AtomicReference<>();
         AppConfig.INSTANCE.runInBackground(false, () -> {
             ran.set(Thread.currentThread());
-            return g.h_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         await(() -> ran.get() != null);
         assertFalse(ran.get() == Thread.currentThread());

@@ -1,12 +1,12 @@
 package dc.xyn.remote.main;
 
-import g.k.b.a;
-import g.k.c.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that always yields false. MainActivity uses it as the Up fallback.
  */
-public final class AlwaysFalseFunction extends g_2 implements a<Boolean> {
+public final class AlwaysFalseFunction extends Lambda<Boolean> implements Function0<Boolean> {
 
   public static final AlwaysFalseFunction INSTANCE = new AlwaysFalseFunction();
 
@@ -15,7 +15,7 @@ public final class AlwaysFalseFunction extends g_2 implements a<Boolean> {
   }
 
   @Override
-  public Object invoke() {
+  public Boolean invoke() {
     return Boolean.FALSE;
   }
 }
