@@ -22,7 +22,7 @@ public final class ActivityCheckCallback extends Lambda<Unit> implements Functio
     public Unit invoke(Response response) {
         if (response != null) {
             UpdateChecker.activityCheckTime = this.$timestamp;
-            AppConfig.INSTANCE.runInBackground(false, new ResponseParser2(this, response));
+            AppConfig.INSTANCE.runInBackground(false, new UpdatePageParser(this, response));
             return Unit.INSTANCE;
         }
         f_2.e("it");

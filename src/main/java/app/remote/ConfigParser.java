@@ -37,32 +37,32 @@ public final class ConfigParser extends Lambda<Unit> implements Function0<Unit> 
                 f_2.b(substring2, "(this as java.lang.Strin…ing(startIndex, endIndex)");
                 String str = substring2;
                 if (!StringsKt.isBlank(str)) {
-                    UpdateChecker.access$parseIntegerConfig(UpdateChecker.instance, "PRO_PRICE", str);
-                    int connectTimeout = UpdateChecker.access$parseIntegerConfig(UpdateChecker.instance, "ConnectTimeout", str);
+                    UpdateChecker.instance.parseIntegerConfig("PRO_PRICE", str);
+                    int connectTimeout = UpdateChecker.instance.parseIntegerConfig("ConnectTimeout", str);
                     if (connectTimeout != -1) {
                         AppConfig.connectTimeout = connectTimeout;
                     }
-                    int controlMoveInterval = UpdateChecker.access$parseIntegerConfig(UpdateChecker.instance, "ControlMoveInterval", str);
+                    int controlMoveInterval = UpdateChecker.instance.parseIntegerConfig("ControlMoveInterval", str);
                     if (controlMoveInterval != -1) {
                         AppConfig.controlMoveInterval = controlMoveInterval;
                     }
-                    int localInterval = UpdateChecker.access$parseIntegerConfig(UpdateChecker.instance, "ScreenshotLocalInterval", str);
+                    int localInterval = UpdateChecker.instance.parseIntegerConfig("ScreenshotLocalInterval", str);
                     if (localInterval != -1) {
                         AppConfig.screenshotLocalInterval = localInterval;
                     }
-                    int remoteInterval = UpdateChecker.access$parseIntegerConfig(UpdateChecker.instance, "ScreenshotRemoteInterval", str);
+                    int remoteInterval = UpdateChecker.instance.parseIntegerConfig("ScreenshotRemoteInterval", str);
                     if (remoteInterval != -1) {
                         AppConfig.screenshotRemoteInterval = remoteInterval;
                     }
-                    int localMaxSize = UpdateChecker.access$parseIntegerConfig(UpdateChecker.instance, "ScreenshotLocalMaxSize", str);
+                    int localMaxSize = UpdateChecker.instance.parseIntegerConfig("ScreenshotLocalMaxSize", str);
                     if (localMaxSize != -1) {
                         AppConfig.screenshotLocalMaxSize = localMaxSize;
                     }
-                    int remoteMaxSize = UpdateChecker.access$parseIntegerConfig(UpdateChecker.instance, "ScreenshotRemoteMaxSize", str);
+                    int remoteMaxSize = UpdateChecker.instance.parseIntegerConfig("ScreenshotRemoteMaxSize", str);
                     if (remoteMaxSize != -1) {
                         AppConfig.screenshotRemoteMaxSize = remoteMaxSize;
                     }
-                    int maxWidth = UpdateChecker.access$parseIntegerConfig(UpdateChecker.instance, "ScreenshotMaxWidth", str);
+                    int maxWidth = UpdateChecker.instance.parseIntegerConfig("ScreenshotMaxWidth", str);
                     if (maxWidth != -1) {
                         AppConfig.screenshotMaxWidth = maxWidth;
                     }

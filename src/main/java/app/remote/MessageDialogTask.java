@@ -4,10 +4,10 @@ import app.dialog2.ActivityAlertBuilder;
 import kotlin.jvm.internal.Ref;
 
 public final class MessageDialogTask implements Runnable {
-    public final ResponseParser2 host;
+    public final UpdatePageParser host;
     public final Ref.ObjectRef<String> message;
 
-    public MessageDialogTask(ResponseParser2 parser, Ref.ObjectRef<String> messageRef) {
+    public MessageDialogTask(UpdatePageParser parser, Ref.ObjectRef<String> messageRef) {
         this.host = parser;
         this.message = messageRef;
     }

@@ -53,7 +53,7 @@ public final class UpdateChecker {
         }
     }
 
-    public static final int access$parseIntegerConfig(UpdateChecker updateChecker, String key, String text) {
+    public final int parseIntegerConfig(String key, String text) {
         if (text.contains(key)) {
             // the value sits between the first and the last occurrence of the key
             int index = text.indexOf(key) + key.length();

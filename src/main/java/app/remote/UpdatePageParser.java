@@ -14,11 +14,11 @@ import okhttp3.ResponseBody;
  * Reads the update page: a ForceUpdateVersion above this version code forces the update, any other
  * text is shown as a notice.
  */
-public final class ResponseParser2 extends Lambda<Unit> implements Function0<Unit> {
+public final class UpdatePageParser extends Lambda<Unit> implements Function0<Unit> {
     public final ActivityCheckCallback owner;
     public final Response response;
 
-    public ResponseParser2(ActivityCheckCallback owner, Response response) {
+    public UpdatePageParser(ActivityCheckCallback owner, Response response) {
         super(0);
         this.owner = owner;
         this.response = response;
@@ -41,7 +41,7 @@ public final class ResponseParser2 extends Lambda<Unit> implements Function0<Uni
         if (target != -1) {
             String textChunk = res.substring(target + 20);
             String parsed = textChunk.substring(0, textChunk.indexOf("</p>"));
-            if (UpdateChecker.access$parseIntegerConfig(UpdateChecker.instance, "ForceUpdateVersion", parsed) > 8) {
+            if (UpdateChecker.instance.parseIntegerConfig("ForceUpdateVersion", parsed) > 8) {
                 UpdateChecker.isUpdateForce = true;
                 AppConfig.preferences.edit().putBoolean("PREF_FORCE_UPDATE", true).apply();
                 AppConfig.mainHandler.post(new ForceUpdateDialogTask(this.owner.activity));
