@@ -100,7 +100,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 
             Context context4 = this.context;
 
-            context4.getSharedPreferences("PREF_KEY_Crash_Info", 0).edit().putBoolean("PREF_KEY_Has_New_Crash", true).putString("PREF_KEY_Crash_Info", report).commit();
+            context4.getSharedPreferences("PREF_KEY_Crash_Info", Context.MODE_PRIVATE).edit().putBoolean("PREF_KEY_Has_New_Crash", true).putString("PREF_KEY_Crash_Info", report).commit();
 
             StringBuilder sb2 = new StringBuilder();
 

@@ -39,7 +39,7 @@ public final class DonateClickListener implements View.OnClickListener {
 
                     sb.append(System.currentTimeMillis());
                     
-                    activity.startActivity(Intent.parseUri(sb.toString(), 1).setFlags(268435456));
+                    activity.startActivity(Intent.parseUri(sb.toString(), Intent.URI_INTENT_SCHEME).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
                 } catch (Exception e2) {
                     ActivityAlertBuilder.helper.show(ActivityAlertBuilder.helper, DonateClickListener.this.activity, "跳转失败，请大侠手动打开支付宝吧～", null, null, null, null, 60);

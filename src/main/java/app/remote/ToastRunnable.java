@@ -13,6 +13,6 @@ public final class ToastRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Toast.makeText(DroidApplication.getInstance(), this.message, 0).show();
+        Toast.makeText(DroidApplication.getInstance(), this.message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -28,12 +28,12 @@ public final class AboutFragment extends l implements View.OnClickListener {
       g.k.c.f_2.e("inflater");
       throw null;
     }
-    final View root = layoutInflater.inflate(2131427378, viewGroup, false);
-    View licenseButton = root.findViewById(2131230814);
+    final View root = layoutInflater.inflate(R.layout.fragment_about, viewGroup, false);
+    View licenseButton = root.findViewById(R.id.about_license);
     licenseButton.setOnClickListener(this);
-    View privacyButton = root.findViewById(2131230811);
+    View privacyButton = root.findViewById(R.id.about_privacy);
     privacyButton.setOnClickListener(this);
-    View backButton = root.findViewById(2131230734);
+    View backButton = root.findViewById(R.id.about_back);
     backButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
@@ -55,7 +55,7 @@ public final class AboutFragment extends l implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Both branches match on the clicked view's id. Any other id, or a null view, does nothing.
-    if (view != null && view.getId() == 2131230814) {
+    if (view != null && view.getId() == R.id.about_license) {
       Context context = l();
       // With no context no dialog is shown. The message is HTML from a string resource, rendered
       // by Html.fromHtml.
@@ -69,7 +69,7 @@ public final class AboutFragment extends l implements View.OnClickListener {
         activityAlertBuilder.show();
 
       }
-    } else if (view != null && view.getId() == 2131230811) {
+    } else if (view != null && view.getId() == R.id.about_privacy) {
       Context context = l();
       if (context != null) {
         g.k.c.f_2.b(context, "this");

@@ -27,8 +27,8 @@ public final class DonateFragment extends l implements View.OnClickListener {
       g.k.c.f_2.e("inflater");
       throw null;
     }
-    View root = layoutInflater.inflate(2131427380, viewGroup, false);
-    View donateButton = root.findViewById(2131230809);
+    View root = layoutInflater.inflate(R.layout.fragment_donate, viewGroup, false);
+    View donateButton = root.findViewById(R.id.donateAlipay);
     // With debugEnabled the button is hidden and gets no listener, so onClick never runs for it.
     if (AppConfig.debugEnabled) {
       donateButton.setVisibility(View.GONE);
@@ -50,9 +50,8 @@ public final class DonateFragment extends l implements View.OnClickListener {
       try {
         final Context context = l();
         if (context != null) {
-          // Flag 1 is Intent.URI_INTENT_SCHEME. The _t value is the current time in milliseconds,
-          // so every launch URI differs.
-          context.startActivity(Intent.parseUri("alipayqr://platformapi/startapp" + "?saId=10000007" + "&clientVersion=10.1.22" + "&qrcode=" + "HTTPS%3A%2F%2FQR.ALIPAY.COM%2FQR_CODE_PLACEHOLDER%3F_s%3Dweb-other" + "&_t=" + System.currentTimeMillis(), 1).setFlags(
+          // The _t value is the current time in milliseconds, so every launch URI differs.
+          context.startActivity(Intent.parseUri("alipayqr://platformapi/startapp" + "?saId=10000007" + "&clientVersion=10.1.22" + "&qrcode=" + "HTTPS%3A%2F%2FQR.ALIPAY.COM%2FQR_CODE_PLACEHOLDER%3F_s%3Dweb-other" + "&_t=" + System.currentTimeMillis(), Intent.URI_INTENT_SCHEME).setFlags(
               Intent.FLAG_ACTIVITY_NEW_TASK));
         }
       } catch (Exception e) {

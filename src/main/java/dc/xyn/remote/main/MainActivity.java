@@ -119,7 +119,7 @@ public final class MainActivity  extends UpdateCheckActivity {
         f_2.b(cmsView, "headerLayout.findViewById(R.id.tv_cms)");
         cmsTextView = (TextView) cmsView;
         // Version text "v1.3" is hard-coded here and in HomeFragment. Keep both in step.
-        final String appName = getString(2131755038) + " v" + "1.3";
+        final String appName = getString(R.string.app_name) + " v" + "1.3";
         final View appNameView = headerView.findViewById(R.id.tv_app);
         f_2.b(appNameView, "headerLayout.findViewById<TextView>(R.id.tv_app)");
         ((TextView) appNameView).setText(appName);
@@ -222,7 +222,7 @@ public final class MainActivity  extends UpdateCheckActivity {
             RemoteHttpClient.instance.get("https://github.com/example-user/GithubShared/blob/master/RemoteDroid_CMS.md", new ViewTimestampUpdater(nowMs, cmsTV));
         }
 
-        final SharedPreferences crashPref = DroidApplication.getInstance().getSharedPreferences("PREF_KEY_Crash_Info", 0);
+        final SharedPreferences crashPref = DroidApplication.getInstance().getSharedPreferences("PREF_KEY_Crash_Info", Context.MODE_PRIVATE);
         // The flag is cleared before the post is sent, whatever its result, so each stored crash
         // is posted at most once.
         if (crashPref.getBoolean("PREF_KEY_Has_New_Crash", false)) {
