@@ -16,7 +16,6 @@ public final class BlockRunnable implements Runnable {
             this.block.invoke();
         }
         catch(Exception ex) {
-            boolean background = this.background;
         }
     }
 }

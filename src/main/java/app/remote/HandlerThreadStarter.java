@@ -13,7 +13,6 @@ public final class HandlerThreadStarter implements Runnable {
 
     @Override // Runnable
     public final void run() {
-        AppConfig appConfig = AppConfig.INSTANCE;
         ThreadErrorHandler errorHandler = ThreadErrorHandler.INSTANCE;
         StringBuilder nameBuilder = new StringBuilder();
         nameBuilder.append("RemoteDroidThread");

@@ -54,7 +54,6 @@ public final class ResponseParser extends Lambda<Unit> implements Function0<Unit
 
             String cleaned = parsed.replace("--", "\n");
             result.element = cleaned;
-            UpdateChecker updateChecker = UpdateChecker.instance;
 
             UpdateChecker.cachedValue = cleaned;
 
