@@ -1,8 +1,6 @@
 package app.remote;
 
 import g.k.c.f_2;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -22,12 +20,7 @@ public final class ConfigParser extends Lambda<Unit> implements Function0<Unit> 
     public Unit invoke() {
         ResponseBody responseBody = this.$response.body();
         if (responseBody != null) {
-            String content;
-            try {
-                content = responseBody.string();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            String content = UpdateChecker.instance.readBody(responseBody);
             f_2.b(content, "res");
             int index = content.indexOf("REMOTEDROID_CONTENT=");
             if (index != -1) {

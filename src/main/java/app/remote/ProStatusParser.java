@@ -1,8 +1,6 @@
 package app.remote;
 
 import g.k.c.f_2;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,12 +22,7 @@ public final class ProStatusParser extends Lambda<Unit> implements Function0<Uni
             f_2.d();
             throw null;
         }
-        String content;
-        try {
-            content = responseBody.string();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        String content = UpdateChecker.instance.readBody(responseBody);
         f_2.b(content, "res");
         int index = content.indexOf("REMOTEDROID_CONTENT=");
         if (index != -1) {

@@ -1,7 +1,5 @@
 package app.remote;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -30,12 +28,7 @@ public final class ResponseParser extends Lambda<Unit> implements Function0<Unit
             g.k.c.f_2.d();
             throw null;
         }
-        String res;
-        try {
-            res = body.string();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        String res = UpdateChecker.instance.readBody(body);
 
         g.k.c.f_2.b(res, "res");
 

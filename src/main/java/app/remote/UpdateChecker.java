@@ -2,11 +2,14 @@ package app.remote;
 
 import android.os.Build;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 
 import app.dialog2.LambdaResponseCallback;
 import app.dialog2.RemoteHttpClient;
 import g.k.c.f_2;
+import okhttp3.ResponseBody;
 
 public final class UpdateChecker {
     public static long activityCheckTime;
@@ -50,6 +53,15 @@ public final class UpdateChecker {
                 }
             }
             client.post("https://updates.example:88/remotedroid-server/check", hashMap, new LambdaResponseCallback(new ServerCheckCallback(currentTimeMillis)));
+        }
+    }
+
+    /** The whole page as text; a failed read is thrown unchecked, as the callers run as plain functions. */
+    public final String readBody(ResponseBody body) {
+        try {
+            return body.string();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 

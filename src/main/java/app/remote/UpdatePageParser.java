@@ -1,7 +1,5 @@
 package app.remote;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -31,12 +29,7 @@ public final class UpdatePageParser extends Lambda<Unit> implements Function0<Un
             g.k.c.f_2.d();
             throw null;
         }
-        String res;
-        try {
-            res = body.string();
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        String res = UpdateChecker.instance.readBody(body);
         int target = res.indexOf("REMOTEDROID_CONTENT=");
         if (target != -1) {
             String textChunk = res.substring(target + 20);
